@@ -22,6 +22,7 @@ public class CacheFilePlayTaskTest {
         java.io.File file = new java.io.File(System.getProperty("java.io.tmpdir"), "" + ad.cacheUrl.hashCode());
         file.createNewFile();
         new CacheFilePlayTask(loader).run();
+        file.delete();
         assertTrue(ad.mediaController.isPrepared && ad.videoPlayer.isPlaying && ad.videoPlayer.isShown);
         assertEquals(file.getPath(), ad.videoPlayer.videoPath);
         assertEquals(1, ad.playState);
